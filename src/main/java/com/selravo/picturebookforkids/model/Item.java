@@ -279,7 +279,7 @@ public enum Item {
     TACO(R.drawable.taco, R.string.taco, Category.FOOD, true),
     TOAST(R.drawable.toast, R.string.toast, Category.FOOD, true),
     TOFFEE(R.drawable.toffee, R.string.toffee, Category.FOOD, true),
-    TURKEY_TO_EAT(R.drawable.turkey_to_eat, R.string.apple_pie, Category.FOOD, true),
+    TURKEY_TO_EAT(R.drawable.turkey_to_eat, R.string.turkey_to_eat, Category.FOOD, true),
     WRAP(R.drawable.wrap, R.string.wrap, Category.FOOD, true),
     POPSICLE(R.drawable.popsicle, R.string.popsicle, Category.FOOD, true),
 
