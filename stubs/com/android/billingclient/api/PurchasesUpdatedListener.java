@@ -1,0 +1,9 @@
+// Stand-in for the store's billing library (not served here): see BillingClient.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+
+    void onPurchasesUpdated(@BillingClient.BillingResponse int responseCode, List<Purchase> purchases);
+}
