@@ -34,6 +34,7 @@ import com.selravo.picturebookforkids.adapters.CategoryAdapter;
 import com.selravo.picturebookforkids.model.Category;
 import com.selravo.picturebookforkids.utils.Utils;
 import com.selravo.picturebookforkids.views.FastScroller;
+import com.selravo.picturebookforkids.views.OnItemClickListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -173,7 +174,7 @@ public class CategoriesActivity extends AdActivity implements PurchasesUpdatedLi
         if (recList != null) {
             if (listCategories != null) {
                 CategoriesActivity activity = this;
-                categoriesAdapter = new CategoryAdapter(this, listCategories, new CategoryAdapter.OnItemClickListener() {
+                categoriesAdapter = new CategoryAdapter(this, listCategories, new OnItemClickListener<Category>() {
                     public void onItemClick(Category clickedItem) {
                         if (clickedItem != null) {
                             if ( Utils.isPremium(activity) || !clickedItem.paid ) {
