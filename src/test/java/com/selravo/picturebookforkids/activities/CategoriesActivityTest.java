@@ -80,7 +80,10 @@ public class CategoriesActivityTest {
 
     @Test
     public void startsWithTheApplicationAndListsTwelveCategories() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof AnimalsForKidsApp);
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof AnimalsForKidsApp);
+        assertEquals(CategoriesActivity.class.getName(),
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
         assertNotNull(AnimalsForKidsApp.CUSTOM_TYPEFACE);
         assertEquals(12, activity.recList.getAdapter().getItemCount());
         assertTrue(log("BillingClient").contains("queryPurchaseHistoryAsync " + BillingClient.SkuType.INAPP));
@@ -106,6 +109,8 @@ public class CategoriesActivityTest {
         TextView bubble = (TextView) scroller.getChildAt(0);
         assertEquals(View.VISIBLE, bubble.getVisibility());
         assertEquals("C1", bubble.getText().toString());
+        scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, scroller.getWidth() - 1, scroller.getHeight() - 1, 0));
+        assertEquals("C12", bubble.getText().toString());
         scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, scroller.getWidth() - 1, 0, 0));
         assertEquals(View.INVISIBLE, bubble.getVisibility());
     }
