@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selravo.picturebookforkids.R;
 import com.selravo.picturebookforkids.adapters.HistoryAdapter;
+import com.selravo.picturebookforkids.utils.Utils;
 import com.selravo.picturebookforkids.views.OnItemClickListener;
 
 import org.junit.Test;
@@ -42,7 +43,7 @@ public class HistoryTest {
         assertEquals("help 2", list.get(0).help);
         assertEquals("bear", list.get(0).helpAnimals);
         assertEquals("first", list.get(1).msg);
-        assertEquals(list.get(1).date, new History(new Date(0), "", "", "").date);
+        assertEquals(Utils.DATE_FORMATTER.format(new Date(0)), list.get(1).date);
         History.clearHistory(app);
         assertTrue(History.list(app).isEmpty());
     }
