@@ -27,11 +27,11 @@ public class History implements Serializable {
     public static final String NAME = "History";
 
     /**
-     * Needs at least date and msg, or e[1] throws ArrayIndexOutOfBoundsException. split drops
-     * trailing empty fields, so "d#m##" comes back with help and helpAnimals as "".
+     * Needs at least date and msg, or e[1] throws ArrayIndexOutOfBoundsException. split keeps
+     * trailing empty fields, so "d###" comes back with msg, help and helpAnimals as "".
      */
     public History(String string) {
-        String[] e = string.split(History.FIELD_SEPARATOR);
+        String[] e = string.split(History.FIELD_SEPARATOR, -1);
         this.date = e[0];
         this.msg = e[1];
         this.help = e.length > 2 ? e[2]: "";

@@ -55,6 +55,11 @@ public class HistoryTest {
         assertEquals("msg", entry.msg);
         assertEquals("", entry.help);
         assertEquals("", new History("d#m##").helpAnimals);
+        History.addHistory(app, new History(new Date(0), "", "", ""));
+        History empty = History.list(app).get(0);
+        assertEquals(Utils.DATE_FORMATTER.format(new Date(0)), empty.date);
+        assertEquals("", empty.msg);
+        assertEquals("", empty.helpAnimals);
     }
 
     @Test
