@@ -21,23 +21,23 @@ public class SASlideManager {
     }
 
     /** Implicit animation listeners by id; the animation handler drops one when its animation ends. */
-    static final Map<Integer, SASlideImplicitAnimationListener> g = new HashMap<>();
+    static final Map<Integer, SASlideImplicitAnimationListener> implicitAnimationListeners = new HashMap<>();
 
     /** Released: the render handler ignores its messages. */
-    boolean r;
+    boolean released;
     /** Set while the slide render request is to be skipped. */
-    boolean b;
-    SASlideRequestRender e;
+    boolean skipRenderRequest;
+    SASlideRequestRender slideRequestRender;
 
     private final SASlideRenderHandler renderHandler = new SASlideRenderHandler(this);
     private final SASlideImplicitAnimationHandler animationHandler = new SASlideImplicitAnimationHandler();
 
     public void setRequestRender(SASlideRequestRender requestRender) {
-        e = requestRender;
+        slideRequestRender = requestRender;
     }
 
     public void setImplicitAnimationListener(int id, SASlideImplicitAnimationListener listener) {
-        g.put(id, listener);
+        implicitAnimationListeners.put(id, listener);
     }
 
     public void requestRender() {
@@ -57,7 +57,7 @@ public class SASlideManager {
     }
 
     public void release() {
-        r = true;
+        released = true;
     }
 
     /** The engine prepares its next frame here; the stand-in has none. */

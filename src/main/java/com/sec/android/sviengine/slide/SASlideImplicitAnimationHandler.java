@@ -9,25 +9,25 @@ final class SASlideImplicitAnimationHandler extends Handler {
     public final void handleMessage(Message message) {
         int id = message.arg1;
 
-        SASlideManager.SASlideImplicitAnimationListener cb = (SASlideManager.SASlideImplicitAnimationListener) SASlideManager.g.get(id);
+        SASlideManager.SASlideImplicitAnimationListener listener = SASlideManager.implicitAnimationListeners.get(id);
 
         switch (message.what) {
         case 3:
-            if (cb != null) {
-                cb.onImplicitAnimationStart(null);
+            if (listener != null) {
+                listener.onImplicitAnimationStart(null);
             }
             break;
         case 2:
-            if (cb != null) {
-                cb.onImplicitAnimationRepeat(null);
+            if (listener != null) {
+                listener.onImplicitAnimationRepeat(null);
             }
             break;
         case 1:
-            if (cb != null) {
-                cb.onImplicitAnimationEnd(null);
+            if (listener != null) {
+                listener.onImplicitAnimationEnd(null);
             }
 
-            SASlideManager.g.remove(Integer.valueOf(id));
+            SASlideManager.implicitAnimationListeners.remove(id);
             break;
         default:
             break;

@@ -13,15 +13,15 @@ final class SASlideRenderHandler extends Handler {
 
     @Override
     public final void handleMessage(final Message message) {
-        if (this.manager.r) {
+        if (this.manager.released) {
             return;
         }
 
         switch (message.what) {
             case 0x01:
-                if (!this.manager.b) {
-                    if (this.manager.e != null) {
-                        this.manager.e.requestSlideRender();
+                if (!this.manager.skipRenderRequest) {
+                    if (this.manager.slideRequestRender != null) {
+                        this.manager.slideRequestRender.requestSlideRender();
                     } else {
                         throw new RuntimeException("SASlideRequestRender instance is not defined!!!");
                     }

@@ -43,7 +43,7 @@ public class SASlideHandlersTest {
         idle();
         assertEquals(List.of("render", "prerender"), calls);
 
-        manager.b = true;
+        manager.skipRenderRequest = true;
         manager.requestRender();
         idle();
         assertEquals(List.of("render", "prerender", "prerender"), calls);
@@ -81,7 +81,7 @@ public class SASlideHandlersTest {
         manager.onImplicitAnimationEnd(7);
         idle();
         assertEquals(List.of("start", "repeat", "end"), calls);
-        assertFalse(SASlideManager.g.containsKey(7));
+        assertFalse(SASlideManager.implicitAnimationListeners.containsKey(7));
 
         manager.onImplicitAnimationStart(7);
         idle();
