@@ -32,6 +32,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.selravo.picturebookforkids.R;
 import com.selravo.picturebookforkids.adapters.CategoryAdapter;
 import com.selravo.picturebookforkids.model.Category;
+import com.selravo.picturebookforkids.utils.ScreenNames;
 import com.selravo.picturebookforkids.utils.Utils;
 import com.selravo.picturebookforkids.views.FastScroller;
 import com.selravo.picturebookforkids.views.OnItemClickListener;
@@ -74,7 +75,7 @@ public class CategoriesActivity extends AdActivity implements PurchasesUpdatedLi
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recList.setLayoutManager(layoutManager);
-        fastScroller = (FastScroller)  findViewById(R.id.fastscroller);
+        fastScroller = findViewById(R.id.fastscroller);
 
         if (savedInstanceState != null) {
             lmState = savedInstanceState.getParcelable("lmstate");
@@ -179,7 +180,7 @@ public class CategoriesActivity extends AdActivity implements PurchasesUpdatedLi
                         if (clickedItem != null) {
                             if ( Utils.isPremium(activity) || !clickedItem.paid ) {
                                 Intent intent = new Intent(activity, CategoryActivity.class);
-                                intent.putExtra("Category", clickedItem);
+                                intent.putExtra(Category.PARAM, clickedItem);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             }  else  {
@@ -213,7 +214,7 @@ public class CategoriesActivity extends AdActivity implements PurchasesUpdatedLi
 
     @Override
     public String getScreenName() {
-        return "Categories";
+        return ScreenNames.CATEGORIES;
     }
 
     private void configureInAppBilling() {
