@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,8 +50,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryViewHolder> im
         // time it is bound.
         if(category.paid) {
             boolean premium = Utils.isPremium(this.context);
-            TextView title = holder.title;
-            title.setText(premium ? this.context.getString(category.title) : this.context.getString(R.string.locked));
+            holder.title.setText(premium ? this.context.getString(category.title) : this.context.getString(R.string.locked));
             holder.img.setImageResource(category.drawable);
         } else {
             holder.title.setText(this.context.getString(category.title));

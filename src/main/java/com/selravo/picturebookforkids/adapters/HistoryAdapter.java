@@ -66,7 +66,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> impl
         if (list.size() > 0) {
             // Bubble label is "H" plus the 1-based position, so pos 4 gives "H5". An empty list
             // gives "".
-            return Character.toString('H') + (pos + 1);
+            return "H" + (pos + 1);
         }
 
         return "";
