@@ -34,8 +34,8 @@ public class CategoryActivity extends AdActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(category.title);
         items = category.listItems(Utils.isPremium(this));
-        picture = (ImageView) findViewById(R.id.picture);
-        name = (TextView) findViewById(R.id.name);
+        picture = findViewById(R.id.picture);
+        name = findViewById(R.id.name);
         picture.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

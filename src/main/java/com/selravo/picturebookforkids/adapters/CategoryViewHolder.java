@@ -21,8 +21,8 @@ public class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public CategoryViewHolder(View view) {
         super(view);
-        title = (TextView) view.findViewById(R.id.title);
-        img = (ImageView) view.findViewById(R.id.img);
+        title = view.findViewById(R.id.title);
+        img = view.findViewById(R.id.img);
     }
 
     public void bind(final Category category, final OnItemClickListener<Category> listener) {

@@ -20,9 +20,9 @@ public class HistoryViewHolder extends RecyclerView.ViewHolder {
 
     public HistoryViewHolder(View view) {
         super(view);
-        title = (TextView) view.findViewById(R.id.title);
-        description = (TextView) view.findViewById(R.id.description);
-        description2 = (TextView) view.findViewById(R.id.description2);
+        title = view.findViewById(R.id.title);
+        description = view.findViewById(R.id.description);
+        description2 = view.findViewById(R.id.description2);
     }
 
     public void bind(final History history, final OnItemClickListener<History> listener) {
