@@ -27,15 +27,15 @@ public class History implements Serializable {
     public static final String NAME = "History";
 
     /**
-     * Needs at least date and msg, or e[1] throws ArrayIndexOutOfBoundsException. split keeps
+     * Needs at least date and msg, or fields[1] throws ArrayIndexOutOfBoundsException. split keeps
      * trailing empty fields, so "d###" comes back with msg, help and helpAnimals as "".
      */
     public History(String string) {
-        String[] e = string.split(History.FIELD_SEPARATOR, -1);
-        this.date = e[0];
-        this.msg = e[1];
-        this.help = e.length > 2 ? e[2]: "";
-        this.helpAnimals = e.length > 3 ? e[3]: "";
+        String[] fields = string.split(History.FIELD_SEPARATOR, -1);
+        this.date = fields[0];
+        this.msg = fields[1];
+        this.help = fields.length > 2 ? fields[2]: "";
+        this.helpAnimals = fields.length > 3 ? fields[3]: "";
     }
 
     public History(Date date, String msg, String help, String helpAnimals) {
