@@ -102,7 +102,7 @@ public class CategoriesActivityTest {
 
     @Test
     public void fastScrollerBubbleReadsTheFirstRow() {
-        FastScroller scroller = (FastScroller) activity.findViewById(R.id.fastscroller);
+        FastScroller scroller = activity.findViewById(R.id.fastscroller);
         assertEquals(View.VISIBLE, scroller.getVisibility());
         long now = SystemClock.uptimeMillis();
         scroller.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, scroller.getWidth() - 1, 0, 0));

@@ -34,8 +34,8 @@ public class CategoryActivityTest {
 
     /** Taps through the pictures until the first one comes back, and gives the names shown. */
     private static List<String> namesShown(CategoryActivity activity) {
-        ImageView picture = (ImageView) activity.findViewById(R.id.picture);
-        TextView name = (TextView) activity.findViewById(R.id.name);
+        ImageView picture = activity.findViewById(R.id.picture);
+        TextView name = activity.findViewById(R.id.name);
         List<String> names = new ArrayList<>();
         do {
             names.add(name.getText().toString());
@@ -48,7 +48,7 @@ public class CategoryActivityTest {
     public void showsTheFreePicturesOneAtATimeAndComesBackToTheFirst() {
         CategoryActivity activity = open(Category.WILD_ANIMALS);
         assertEquals("Wild animals", activity.getSupportActionBar().getTitle().toString());
-        ImageView picture = (ImageView) activity.findViewById(R.id.picture);
+        ImageView picture = activity.findViewById(R.id.picture);
         assertEquals(R.drawable.bear, shadowOf(picture.getDrawable()).getCreatedFromResId());
         List<String> names = namesShown(activity);
         assertEquals(25, names.size());
